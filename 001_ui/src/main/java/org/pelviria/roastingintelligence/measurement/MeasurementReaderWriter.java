@@ -27,6 +27,11 @@ public interface MeasurementReaderWriter {
     void setValue(String measurement, double value);
 
     /**
+     * The channel's current value, in the connector's unit, or null while the device has none.
+     */
+    Double getValue(String measurement);
+
+    /**
      * The channels that this device serves as set up.
      */
     Collection<String> getConfiguredChannels();

@@ -50,4 +50,12 @@ public interface MeasurementSourceFactory {
     default String getAutoModeMeasurement(String measurement) {
         return null;
     }
+
+    /**
+     * The connector's reader/writer, which reads the device's values and writes its controls, or
+     * null for a connector without one.
+     */
+    default MeasurementReaderWriter getReaderWriter() {
+        return null;
+    }
 }

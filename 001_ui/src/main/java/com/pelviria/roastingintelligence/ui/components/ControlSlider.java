@@ -139,6 +139,8 @@ public class ControlSlider extends VBox implements Initializable, SettingsListen
             // Applies only while the shortcut key is held. Dividing by the multiplier gives whole
             // scroll steps, and a positive deltaY lowers the value.
             slider.setValue(slider.getValue() - (event.getDeltaY() / event.getMultiplierY()));
+            // Consumed, so that the same handler on the slider's parent does not apply it twice.
+            event.consume();
 
             if (!slider.isFocused()) {
                 slider.requestFocus();
@@ -238,6 +240,7 @@ public class ControlSlider extends VBox implements Initializable, SettingsListen
 
         plusButton.setGraphic(Icon.ADD.load());
         minusButton.setGraphic(Icon.REMOVE.load());
+        autoModeToggle.setText(Messages.m_("Auto"));
 
         valueEditor.getInput().getStyleClass().add("control-slider__input");
         valueEditor.setNullable(false);
@@ -671,8 +674,10 @@ public class ControlSlider extends VBox implements Initializable, SettingsListen
         // the JavaFX thread.
         Platform.runLater(() -> {
             configured.setValue(visible);
-            String channelColorStyle = getChannelColorStyle(channel.getColor());
-            setStyle(channelColorStyle);
+            // A Save may drop the slider's channel; then it keeps its colour.
+            if (channel != null) {
+                setStyle(getChannelColorStyle(channel.getColor()));
+            }
         });
     }
 

@@ -38,7 +38,8 @@ public class PopOverBubble extends PopOver {
         root.getStyleClass().add("pop-over-bubble");
         root.getStylesheets().add(JavaFxController.STYLE_SHEET);
         setContentNode(root);
-        setOnShowing(e -> WindowManager.get().register(WINDOW_ID, this));
+        // A handler, not setOnShowing, which the bubble's users set for themselves.
+        addEventHandler(WindowEvent.WINDOW_SHOWING, e -> WindowManager.get().register(WINDOW_ID, this));
         addEventHandler(WindowEvent.WINDOW_HIDDEN, e -> WindowManager.get().unregister(WINDOW_ID, this));
         // A close request fired from inside the bubble closes it.
         addEventHandler(WindowEvent.WINDOW_CLOSE_REQUEST, e -> hide());

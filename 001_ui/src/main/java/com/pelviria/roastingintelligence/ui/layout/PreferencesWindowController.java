@@ -259,6 +259,7 @@ public class PreferencesWindowController implements ChannelConfigurationListener
         chartPage.resetChartAxes();
         chartPage.chartAxesResetButtonDisableProperty().bind(Bindings.createBooleanBinding(() ->
                 isResetButtonDisabled(chartPage, rorPreferencesPage),
+                temperatureUnitProperty(),
                 rorPreferencesPage.rorValueProperty(),
                 chartPage.chartXAxisProperty(),
                 chartPage.chartYAxisMinProperty(),
