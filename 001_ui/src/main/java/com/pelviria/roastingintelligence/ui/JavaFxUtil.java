@@ -2,6 +2,7 @@ package com.pelviria.roastingintelligence.ui;
 
 import java.io.IOException;
 import java.net.URL;
+import java.util.ResourceBundle;
 
 import javafx.fxml.FXMLLoader;
 import javafx.scene.Node;
@@ -29,7 +30,8 @@ public final class JavaFxUtil {
 
     /**
      * Loads the FXML named after the component's class, beside the class, with the component as
-     * root and controller, so that its fields are injected and its initialize method runs.
+     * root and controller, so that its fields are injected and its initialize method runs. Texts
+     * written as %English text in the FXML are translated.
      */
     public static void loadComponent(Node component) {
         Class<?> type = component.getClass();
@@ -40,6 +42,7 @@ public final class JavaFxUtil {
         FXMLLoader loader = new FXMLLoader(fxml);
         loader.setRoot(component);
         loader.setController(component);
+        loader.setResources(ResourceBundle.getBundle("Messages"));
         try {
             loader.load();
         } catch (IOException e) {

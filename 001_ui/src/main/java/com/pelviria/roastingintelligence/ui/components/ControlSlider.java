@@ -240,7 +240,6 @@ public class ControlSlider extends VBox implements Initializable, SettingsListen
 
         plusButton.setGraphic(Icon.ADD.load());
         minusButton.setGraphic(Icon.REMOVE.load());
-        autoModeToggle.setText(Messages.m_("Auto"));
 
         valueEditor.getInput().getStyleClass().add("control-slider__input");
         valueEditor.setNullable(false);
