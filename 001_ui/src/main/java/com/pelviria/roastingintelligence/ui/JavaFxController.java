@@ -289,6 +289,8 @@ public class JavaFxController {
         stage.setTitle("Roasting Intelligence");
         stage.setScene(new Scene(root, 1200, 800));
         stage.show();
+        // The preferences window loads the user's machines as the program starts.
+        preferencesWindow = new PreferencesWindow(stage);
         devicePoll.play();
     }
 }

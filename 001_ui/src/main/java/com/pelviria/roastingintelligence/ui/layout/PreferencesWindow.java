@@ -70,6 +70,8 @@ public class PreferencesWindow {
     }
 
     public void show() {
+        // The change labels tell of changes made since the window was opened.
+        controller.resetChangeLabels();
         stage.show();
         stage.toFront();
     }
