@@ -162,24 +162,30 @@ public class JavaFxController {
     /**
      * Once there are sliders and a main control among them, puts a ControlToggleBar initialised
      * with them and a SidebarButton for their sidebar in the tool bar, and shows all controls.
-     * The bar takes its sliders once, so sliders that come later are not in it.
+     * The bar takes its sliders once, so sliders that a later Save brings get a new bar.
      */
     private void initControlToggleBar() {
-        if (controlToggleBar != null || controlSliders.stream().noneMatch(JavaFxController::isMainControl)) {
+        if (controlSliders.stream().noneMatch(JavaFxController::isMainControl)) {
             return;
         }
+        if (controlToggleBar == null) {
+            SidebarButton sidebarButton = new SidebarButton();
+            sidebarButton.setText(m_("Machine controls"));
+            sidebarButton.setTargetPane(machineControlsSidebar);
+            toolBar.getChildren().add(sidebarButton);
+        } else {
+            toolBar.getChildren().remove(controlToggleBar);
+        }
         controlSliders.forEach(this::keepActiveSlider);
-        controlToggleBar = new ControlToggleBar();
-        controlToggleBar.init(slidingPanel, machineControlsSidebar, controlSliders.toArray(new ControlSlider[0]));
-        SidebarButton sidebarButton = new SidebarButton();
-        sidebarButton.setText(m_("Machine controls"));
-        sidebarButton.setTargetPane(machineControlsSidebar);
-        toolBar.getChildren().addAll(controlToggleBar, sidebarButton);
+        ControlToggleBar bar = new ControlToggleBar();
+        controlToggleBar = bar;
+        bar.init(slidingPanel, machineControlsSidebar, controlSliders.toArray(new ControlSlider[0]));
+        toolBar.getChildren().add(toolBar.getChildren().size() - 1, bar);
         // The sidebar starts with all controls in view, once the sliders' configured flags, which
         // are set later on this thread, are in.
         Platform.runLater(() -> {
-            if (controlToggleBar.isVisible()) {
-                controlToggleBar.getToggleButtonShowAll().setSelected(true);
+            if (bar.isVisible()) {
+                bar.getToggleButtonShowAll().setSelected(true);
             }
         });
     }

@@ -19,6 +19,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.Callable;
+import java.util.concurrent.TimeUnit;
 
 import javafx.geometry.NodeOrientation;
 import javafx.geometry.VerticalDirection;
@@ -134,6 +135,31 @@ class ControlSlidersTest {
         robot.sleep(500); // the bubble fades out
         assertFalse(WindowManager.get().getWindow("POPOVERBUBBLE_WINDOW_ID").isPresent());
         robot.interact(() -> gas.getScene().getWindow().hide());
+    }
+
+    @Test
+    void aLaterSaveBringsItsControlIntoTheSidebar() throws Exception {
+        // A main window that starts with no channels, as the program does.
+        save();
+        controller = fx(() -> {
+            JavaFxController fresh = new JavaFxController();
+            Stage stage = new Stage();
+            stage.setScene(new Scene(fresh.getRoot(), 1000, 800));
+            stage.show();
+            return fresh;
+        });
+        save(channel("gasControl", DemoControlSourceFactory.class, true));
+        WaitForAsyncUtils.waitFor(5, TimeUnit.SECONDS, () -> fx(() -> controller.getRoot().lookup(".control-toggle-bar") != null));
+        Node firstBar = controller.getRoot().lookup(".control-toggle-bar");
+        save(channel("gasControl", DemoControlSourceFactory.class, true),
+                channel("airflowControl", DemoControlSourceFactory.class, true));
+        // The bar takes its sliders once: the new control comes with a new bar.
+        WaitForAsyncUtils.waitFor(5, TimeUnit.SECONDS, () -> fx(() -> controller.getRoot().lookup(".control-toggle-bar") != firstBar
+                && slider("gasControl").isVisible() && slider("airflowControl").isVisible()));
+        fx(() -> {
+            controller.getRoot().getScene().getWindow().hide();
+            return null;
+        });
     }
 
     @Test
