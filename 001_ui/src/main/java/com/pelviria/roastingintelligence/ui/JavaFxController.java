@@ -133,6 +133,7 @@ public class JavaFxController {
                 slider.settingsChanged(appModel);
                 controlSliders.add(slider);
                 placeControlSlider(slider);
+                keepActiveSlider(slider);
                 added = true;
             }
         }
@@ -176,7 +177,7 @@ public class JavaFxController {
         } else {
             toolBar.getChildren().remove(controlToggleBar);
         }
-        controlSliders.forEach(this::keepActiveSlider);
+        updateActiveSliders();
         ControlToggleBar bar = new ControlToggleBar();
         controlToggleBar = bar;
         bar.init(slidingPanel, machineControlsSidebar, controlSliders.toArray(new ControlSlider[0]));
@@ -191,32 +192,36 @@ public class JavaFxController {
     }
 
     /**
-     * Keeps the slider's "active-slider" property, which the toggle bar reads, true while the
+     * Renews the sliders' "active-slider" properties whenever the slider's configuration or auto
+     * mode changes.
+     */
+    private void keepActiveSlider(ControlSlider slider) {
+        ChangeListener<Boolean> update = (observable, oldValue, newValue) -> updateActiveSliders();
+        slider.configuredProperty().addListener(update);
+        slider.getAutoModeToggle().onProperty().addListener(update);
+    }
+
+    /**
+     * Sets each slider's "active-slider" property, which the toggle bar reads: true while the
      * slider is configured and, when the other control of its auto-mode group is configured too,
      * the auto mode is the slider's own (on for the auto-mode measurement, off for the other).
      * The toggle bar marks sliders displayable only when it slides, so a slider that becomes
      * active takes the place of its displayable partner at once.
      */
-    private void keepActiveSlider(ControlSlider slider) {
-        String autoModeMeasurement = slider.getSource().getFactory().getAutoModeMeasurement(slider.getMeasurement());
-        ControlSlider partner = autoModeMeasurement == null ? null : controlSliders.stream()
-                .filter(s -> s != slider && s.getSource() == slider.getSource()
-                        && autoModeMeasurement.equals(s.getSource().getFactory().getAutoModeMeasurement(s.getMeasurement())))
-                .findFirst().orElse(null);
-        ChangeListener<Boolean> update = (observable, oldValue, newValue) -> {
+    private void updateActiveSliders() {
+        for (ControlSlider slider : controlSliders) {
+            String autoModeMeasurement = slider.getSource().getFactory().getAutoModeMeasurement(slider.getMeasurement());
+            ControlSlider partner = autoModeMeasurement == null ? null : controlSliders.stream()
+                    .filter(s -> s != slider && s.getSource() == slider.getSource()
+                            && autoModeMeasurement.equals(s.getSource().getFactory().getAutoModeMeasurement(s.getMeasurement())))
+                    .findFirst().orElse(null);
             boolean active = slider.isConfigured() && (partner == null || !partner.isConfigured()
                     || slider.getAutoModeToggle().isOn() == autoModeMeasurement.equals(slider.getMeasurement()));
             slider.getProperties().put("active-slider", active);
             if (active && partner != null && partner.isDisplayable()) {
                 slider.setDisplayable(true);
             }
-        };
-        slider.configuredProperty().addListener(update);
-        slider.getAutoModeToggle().onProperty().addListener(update);
-        if (partner != null) {
-            partner.configuredProperty().addListener(update);
         }
-        update.changed(null, null, null);
     }
 
     private ControlSlider createControlSlider(String name, MeasurementReaderWriter source) {
