@@ -5,7 +5,6 @@ import com.google.gson.GsonBuilder;
 import com.google.gson.InstanceCreator;
 import com.google.gson.TypeAdapter;
 import com.google.gson.reflect.TypeToken;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.pelviria.roastingintelligence.Preferences;
 
@@ -39,13 +38,9 @@ public class JsonReader {
 
                 @Override
                 public Color read(com.google.gson.stream.JsonReader in) throws IOException {
-                    if (in.peek() == JsonToken.NULL) {
-                        in.nextNull();
-                        return null;
-                    }
                     return Color.decode(in.nextString());
                 }
-            })
+            }.nullSafe())
             .registerTypeHierarchyAdapter(Class.class, new TypeAdapter<Class<?>>() {
                 @Override
                 public void write(JsonWriter out, Class<?> type) {
@@ -54,10 +49,6 @@ public class JsonReader {
 
                 @Override
                 public Class<?> read(com.google.gson.stream.JsonReader in) throws IOException {
-                    if (in.peek() == JsonToken.NULL) {
-                        in.nextNull();
-                        return null;
-                    }
                     String name = in.nextString();
                     try {
                         return Class.forName(name);
@@ -66,7 +57,7 @@ public class JsonReader {
                         return null;
                     }
                 }
-            })
+            }.nullSafe())
             .create();
 
     public Preferences readPreferences(Reader reader) {
