@@ -81,7 +81,7 @@ public class ChannelConfigurationPanel extends TitledPane {
             }
         });
         offsetField.setPrefColumnCount(6);
-        offsetUnitLabel.textProperty().bind(offsetUnit.map(Unit::getSymbol).orElse(""));
+        offsetUnitLabel.textProperty().bind(offsetUnit.map(unit -> m_(unit)).orElse(""));
         GridPane grid = new GridPane();
         grid.setHgap(8);
         grid.setVgap(4);
