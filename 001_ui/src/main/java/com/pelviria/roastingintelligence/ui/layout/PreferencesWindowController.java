@@ -281,9 +281,17 @@ public class PreferencesWindowController implements ChannelConfigurationListener
         controlPage.getSliderControlsEmptyStateList().setListViewItems(observableSliderControls);
         controlPage.getSliderControlChannelView().setCellFactory(view -> new ChannelListCell());
 
+        // The warnings and both channel views are refreshed on every connector change, not only on
+        // removals, and whenever the demo options are shown or hidden.
+        Runnable refreshChannels = () -> {
+            measurementPage.setWarningPanelVisible(checkNotAllChannelsConnectable(observableMeasurements));
+            controlPage.setSliderControlWarningPanelVisible(checkNotAllChannelsConnectable(observableSliderControls));
+            measurementPage.getChannelView().refresh();
+            controlPage.getSliderControlChannelView().refresh();
+        };
+        configurationPage.showDemoOptionsProperty().addListener((observable, oldValue, newValue) -> refreshChannels.run());
         // A removed connector unassigns every channel, measurement or control, that uses its
-        // class. The warnings and both channel views are refreshed on every connector change, not
-        // only on removals.
+        // class.
         this.connectors.addListener((ListChangeListener<MeasurementSourceFactory>)c -> {
             while(c.next()){
                 if(c.wasRemoved()){
@@ -297,10 +305,7 @@ public class PreferencesWindowController implements ChannelConfigurationListener
                             .forEach(channel -> channel.setSourceFactory(null)));
                 }
             }
-            measurementPage.setWarningPanelVisible(checkNotAllChannelsConnectable(observableMeasurements));
-            controlPage.setSliderControlWarningPanelVisible(checkNotAllChannelsConnectable(observableSliderControls));
-            measurementPage.getChannelView().refresh();
-            controlPage.getSliderControlChannelView().refresh();
+            refreshChannels.run();
         });
     }
 

@@ -173,6 +173,24 @@ class PreferencesWindowControllerTest {
     }
 
     @Test
+    void showingDemoOptionsRefreshesTheChannelsAtOnce(FxRobot robot) throws Exception {
+        select(robot, 1);
+        robot.interact(() -> controller.selectPage(MeasurementPreferencesPage.class));
+        assertTrue(connectorBox(panel(robot, "beanTemperature")).getItems().isEmpty());
+
+        showDemoOptions(robot);
+        robot.interact(() -> controller.selectPage(MeasurementPreferencesPage.class));
+        ComboBox<?> bean = connectorBox(panel(robot, "beanTemperature"));
+        assertEquals(List.of(DemoSensorSourceFactory.class), bean.getItems().stream().map(Object::getClass).toList());
+        assertEquals(DemoSensorSourceFactory.class, bean.getValue().getClass());
+
+        showDemoOptions(robot);
+        robot.interact(() -> controller.selectPage(MeasurementPreferencesPage.class));
+        assertTrue(connectorBox(panel(robot, "beanTemperature")).getItems().isEmpty());
+        assertEquals(DemoSensorSourceFactory.class, channel("beanTemperature").getSourceFactory());
+    }
+
+    @Test
     void deletingAConnectorAsksWhenChannelsUseItAndMarksUnusedOnes(FxRobot robot) throws Exception {
         select(robot, 1);
         channel("drumSpeedControl").setActive(false);
@@ -281,6 +299,10 @@ class PreferencesWindowControllerTest {
     private static ChannelConfigurationPanel panel(FxRobot robot, String name) {
         return robot.lookup(".channel-configuration-panel").queryAllAs(ChannelConfigurationPanel.class).stream()
                 .filter(p -> p.isVisible() && hasLabel(p, name)).findFirst().orElseThrow();
+    }
+
+    private static ComboBox<?> connectorBox(ChannelConfigurationPanel panel) {
+        return (ComboBox<?>) panel.lookup(".combo-box");
     }
 
     private static ConnectorPanel connectorPanel(FxRobot robot, String name) {

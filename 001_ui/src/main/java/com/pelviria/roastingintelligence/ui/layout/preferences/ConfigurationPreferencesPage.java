@@ -2,6 +2,7 @@ package com.pelviria.roastingintelligence.ui.layout.preferences;
 
 import com.pelviria.roastingintelligence.ui.util.Icon;
 
+import javafx.beans.property.BooleanProperty;
 import javafx.scene.control.Button;
 import javafx.scene.control.CheckBox;
 import javafx.scene.control.ComboBox;
@@ -51,5 +52,9 @@ public class ConfigurationPreferencesPage extends VBox {
 
     public boolean isShowDemoOptions() {
         return this.showDemoOptionsCheckbox.isSelected();
+    }
+
+    public BooleanProperty showDemoOptionsProperty() {
+        return this.showDemoOptionsCheckbox.selectedProperty();
     }
 }
