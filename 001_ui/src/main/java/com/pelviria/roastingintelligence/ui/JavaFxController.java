@@ -6,6 +6,7 @@ import com.pelviria.roastingintelligence.ui.components.ControlToggleBar;
 import com.pelviria.roastingintelligence.ui.components.SidebarButton;
 import com.pelviria.roastingintelligence.ui.handler.measurement.ControlHandlerAutoMode;
 import com.pelviria.roastingintelligence.ui.handler.measurement.ControlHandlerBase;
+import com.pelviria.roastingintelligence.ui.handler.measurement.ControlHandlerGiesenGasControl;
 import com.pelviria.roastingintelligence.ui.handler.measurement.ControlHandlerMode;
 import com.pelviria.roastingintelligence.ui.handler.measurement.HandlerChainManager;
 import com.pelviria.roastingintelligence.ui.handler.measurement.MeasurementHandler;
@@ -43,6 +44,7 @@ import org.apache.commons.logging.LogFactory;
 import org.pelviria.roastingintelligence.AppModel;
 import org.pelviria.roastingintelligence.RoastingIntelligenceApp;
 import org.pelviria.roastingintelligence.measurement.MeasurementReaderWriter;
+import org.pelviria.roastingintelligence.measurement.impl.GiesenSourceFactory;
 import org.pelviria.roastingintelligence.model.Channel;
 import org.pelviria.roastingintelligence.model.Measure;
 
@@ -236,12 +238,14 @@ public class JavaFxController {
     /**
      * A control with an auto mode gets a ControlHandlerMode, paired with the other control of its
      * auto-mode group once both are there (the auto-mode measurement's slider shows in auto mode);
-     * any other control gets a ControlHandlerBase.
+     * the gas control of a Giesen PLC, whose auto mode is the machine's own, gets a
+     * ControlHandlerGiesenGasControl; any other control gets a ControlHandlerBase.
      */
     private MeasurementHandler createControlHandler(ControlSlider slider) {
         String autoModeMeasurement = slider.getSource().getFactory().getAutoModeMeasurement(slider.getMeasurement());
         if (autoModeMeasurement == null) {
-            return new ControlHandlerBase(slider);
+            return slider.getSource().getFactory() instanceof GiesenSourceFactory && "gasControl".equals(slider.getMeasurement())
+                    ? new ControlHandlerGiesenGasControl(slider) : new ControlHandlerBase(slider);
         }
         ControlHandlerMode handler = new ControlHandlerAutoMode(slider);
         ControlHandlerMode other = unpairedModeHandlers.remove(autoModeMeasurement);

@@ -9,8 +9,9 @@ import com.pelviria.roastingintelligence.model.CombinedMeasure;
 import com.pelviria.roastingintelligence.ui.components.ControlSlider;
 import com.pelviria.roastingintelligence.ui.components.SliderButton;
 import com.pelviria.roastingintelligence.ui.handler.measurement.ControlHandlerBase;
-import com.pelviria.roastingintelligence.ui.handler.measurement.ControlHandlerGiesenGasControl;
 import com.pelviria.roastingintelligence.ui.handler.measurement.HandlerChainManager;
+import com.pelviria.roastingintelligence.ui.layout.SlidingPanel;
+import com.pelviria.roastingintelligence.ui.util.SlidingAnimation.SlidingStatus;
 import com.pelviria.util.model.Unit;
 
 import java.awt.Color;
@@ -37,6 +38,7 @@ import org.pelviria.roastingintelligence.RoastingIntelligenceApp;
 import org.pelviria.roastingintelligence.measurement.MeasurementReaderWriter;
 import org.pelviria.roastingintelligence.measurement.MeasurementSourceFactory;
 import org.pelviria.roastingintelligence.measurement.impl.DemoControlSourceFactory;
+import org.pelviria.roastingintelligence.measurement.impl.GiesenSourceFactory;
 import org.pelviria.roastingintelligence.model.Channel;
 import org.pelviria.roastingintelligence.model.Measure;
 import org.testfx.api.FxRobot;
@@ -53,6 +55,8 @@ class ControlSlidersTest {
 
     @Start
     void start(Stage stage) {
+        // Each test starts from a program without channels.
+        RoastingIntelligenceApp.retrieveSingleton(AppModel.class).setChannels(List.of());
         controller = new JavaFxController();
         stage.setScene(new Scene(controller.getRoot(), 1000, 800));
         stage.show();
@@ -262,9 +266,8 @@ class ControlSlidersTest {
         assertTrue(gas.isVisible());
     }
 
-    /** A gas control that speaks the -1-for-auto protocol, and records what is written to it. */
+    /** A control of a given maximum that takes any value. */
     private static class GasDevice implements MeasurementReaderWriter {
-        final List<Double> writes = new ArrayList<>();
         final double max;
 
         GasDevice(double max) {
@@ -288,7 +291,6 @@ class ControlSlidersTest {
         }
 
         public void setValue(String measurement, double value) {
-            writes.add(value);
         }
 
         public Double getValue(String measurement) {
@@ -308,34 +310,51 @@ class ControlSlidersTest {
     }
 
     @Test
-    void job5GasWithAutoModeInOneSlider(FxRobot robot) {
-        GasDevice device = new GasDevice(100);
-        ControlSlider gas = fx(() -> {
-            ControlSlider slider = new ControlSlider();
-            slider.setSource(device, "gasControl", Unit.PERCENT);
-            return slider;
-        });
-        HandlerChainManager chain = fx(() -> new HandlerChainManager((c, m, ch) -> { },
-                List.of(new ControlHandlerGiesenGasControl(gas)), List.of()));
-        Channel channel = new Channel("gasControl");
+    void job5GasWithTheMachinesOwnAutoMode(FxRobot robot) throws Exception {
+        MeasurementReaderWriter plc = RoastingIntelligenceApp.retrieveSingleton(GiesenSourceFactory.class).getReaderWriter();
+        save(channel("gasControl", GiesenSourceFactory.class, true));
+        ControlSlider gas = slider("gasControl");
+        SlidingPanel sidebar = (SlidingPanel) controller.getRoot().lookup(".sliding-panel");
+        WaitForAsyncUtils.waitFor(5, TimeUnit.SECONDS, () -> sidebar.getSlidingStatus() == SlidingStatus.OUT);
+        poll(robot);
+        assertTrue(gas.isVisible());
+        assertTrue(gas.getAutoModeToggle().isVisible());
 
-        robot.interact(() -> gas.getAutoModeToggle().setOn(true));
+        robot.clickOn(gas.lookupAll(".control-slider__btn-wrapper").stream().map(SliderButton.class::cast)
+                .filter(b -> b.getValue() == 60).findFirst().orElseThrow().getButton());
         robot.sleep(1300);
-        assertEquals(List.of(-1.0), device.writes);
-        robot.interact(() -> chain.propagateValues(channel, new CombinedMeasure(new Measure(-1))));
-        robot.interact(() -> gas.getAutoModeToggle().setOn(false));
-        robot.sleep(1300);
-        assertEquals(List.of(-1.0, 0.0), device.writes);
-        robot.interact(() -> chain.propagateValues(channel, new CombinedMeasure(new Measure(0))));
+        assertEquals(60, plc.getValue("gasControl"));
+        poll(robot);
+        poll(robot);
+        assertEquals(60, value(gas));
 
-        robot.interact(() -> chain.propagateValues(channel, new CombinedMeasure(new Measure(-1))));
+        robot.clickOn(gas.getAutoModeToggle().getSwitcher());
+        robot.sleep(1300);
+        assertEquals(-1, plc.getValue("gasControl"));
+        poll(robot);
+        poll(robot);
         assertTrue(gas.getAutoModeToggle().isOn());
-        robot.interact(() -> chain.propagateValues(channel, new CombinedMeasure(new Measure(40))));
+        assertTrue(gas.getControllingPanel().isDisabled());
+
+        robot.clickOn(gas.getAutoModeToggle().getSwitcher());
+        robot.sleep(1300);
+        assertEquals(60, plc.getValue("gasControl"));
+        poll(robot);
+        poll(robot);
         assertFalse(gas.getAutoModeToggle().isOn());
-        robot.interact(() -> chain.propagateValues(channel, new CombinedMeasure(new Measure(40))));
+        assertEquals(60, value(gas));
+
+        // The machine enters and leaves its auto mode by itself; what it reports is not written back.
+        plc.setValue("gasControl", -1);
+        poll(robot);
+        assertTrue(gas.getAutoModeToggle().isOn());
+        plc.setValue("gasControl", 40);
+        poll(robot);
+        assertFalse(gas.getAutoModeToggle().isOn());
+        poll(robot);
         assertEquals(40, value(gas));
         robot.sleep(1300);
-        assertEquals(List.of(-1.0, 0.0), device.writes);
+        assertEquals(40, plc.getValue("gasControl"));
     }
 
     @Test

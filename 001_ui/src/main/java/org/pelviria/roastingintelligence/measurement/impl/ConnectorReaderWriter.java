@@ -9,14 +9,14 @@ import org.pelviria.roastingintelligence.measurement.MeasurementSourceFactory;
 import org.pelviria.roastingintelligence.model.Channel;
 
 /**
- * Base of the demo connectors' devices: it serves the channels that the settings connect to its
+ * Base of the connectors' devices: it serves the channels that the settings connect to its
  * connector.
  */
-abstract class DemoReaderWriter implements MeasurementReaderWriter {
+abstract class ConnectorReaderWriter implements MeasurementReaderWriter {
 
-    private final DemoSourceFactory factory;
+    private final MeasurementSourceFactory factory;
 
-    DemoReaderWriter(DemoSourceFactory factory) {
+    ConnectorReaderWriter(MeasurementSourceFactory factory) {
         this.factory = factory;
     }
 

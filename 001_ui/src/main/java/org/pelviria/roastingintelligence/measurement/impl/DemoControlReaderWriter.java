@@ -10,7 +10,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * and reports each written value back as that control's value. The controls of one auto-mode group
  * share one mode, manual at the start.
  */
-class DemoControlReaderWriter extends DemoReaderWriter {
+class DemoControlReaderWriter extends ConnectorReaderWriter {
 
     private final Map<String, Double> values = new ConcurrentHashMap<>();
     private final Map<String, Boolean> autoModes = new ConcurrentHashMap<>();

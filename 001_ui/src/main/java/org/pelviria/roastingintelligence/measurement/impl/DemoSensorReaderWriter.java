@@ -14,7 +14,7 @@ import java.util.List;
  * class (a header line, then one line per time in seconds), over and over from its creation: a
  * channel's value is the one of the last line reached.
  */
-class DemoSensorReaderWriter extends DemoReaderWriter {
+class DemoSensorReaderWriter extends ConnectorReaderWriter {
 
     private static final String CURVE = "demo-roast.csv";
 
