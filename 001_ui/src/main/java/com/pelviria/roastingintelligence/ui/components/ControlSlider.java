@@ -518,7 +518,7 @@ public class ControlSlider extends VBox implements Initializable, SettingsListen
 
             // The opposite column gets a spacer in the same row, so both columns keep the same
             // sequence of rows.
-            Region rigidSpacer = createElasticSpacer();
+            Region rigidSpacer = createRigidSpacer(sliderButton);
             if (NodeOrientation.RIGHT_TO_LEFT.equals(e.getValue())) {
                 sliderButtonWrapperLeft.getChildren().add(rigidSpacer);
                 sliderButtonWrapperRight.getChildren().add(sliderButton);
