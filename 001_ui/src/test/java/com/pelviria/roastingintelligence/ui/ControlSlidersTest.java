@@ -94,12 +94,13 @@ class ControlSlidersTest {
 
     @Test
     void job1DriveControl(FxRobot robot) {
-        // A slider on the demo control as the program makes it, in a window of its own.
+        // A slider on the demo control as the program makes it, in a window of its own with room for all
+        // its buttons.
         ControlSlider gas = fx(() -> {
             ControlSlider slider = new ControlSlider();
             slider.setSource(demoControl, "gasControl", Unit.PERCENT);
             Stage stage = new Stage();
-            stage.setScene(new Scene(slider));
+            stage.setScene(new Scene(slider, 300, 600));
             stage.show();
             return slider;
         });
