@@ -254,13 +254,11 @@ public class ControlSlider extends VBox implements Initializable, SettingsListen
         AtomicBoolean lock = new AtomicBoolean(false);
 
         valueEditor.valueProperty().addListener((observable, oldValue, newValue) -> {
-            Number o = (Number) oldValue;
-            Number n = (Number) newValue;
             // Editor changes are ignored while the slider is being dragged. Out-of-range or
             // unparsable input reverts to the previous value.
-            if (n != null && !slider.isValueChanging()) {
+            if (newValue != null && !slider.isValueChanging()) {
                 if (valueEditor.highlightProperty().get() == MeasureEditor.Status.NONE) {
-                    double v = n.doubleValue();
+                    double v = newValue.doubleValue();
 
                     // The lock keeps this listener and the slider listener below from triggering
                     // each other in a loop.
@@ -268,20 +266,18 @@ public class ControlSlider extends VBox implements Initializable, SettingsListen
                         slider.setValue(v);
                         lock.set(false);
                     }
-                } else if (o != null) {
+                } else if (oldValue != null) {
                     // force back to valid slider value
-                    valueEditor.setValue(o.doubleValue());
+                    valueEditor.setValue(oldValue.doubleValue());
                 }
             }
         });
 
         slider.valueProperty().addListener((observable, oldValue, newValue) -> {
-            Number n = (Number) newValue;
-
             // The editor is not overwritten while it has focus, so text being typed stays in
             // place.
             if (!valueEditor.isFocused() && !lock.getAndSet(true)) { // locked - already launched
-                valueEditor.setValue(n.doubleValue());
+                valueEditor.setValue(newValue.doubleValue());
                 lock.set(false);
             }
         });
@@ -424,7 +420,7 @@ public class ControlSlider extends VBox implements Initializable, SettingsListen
                     showPopOverMessage("text--warning", Icon.WARNING.load("icon--warning"));
                     break;
                 default:
-                    WindowManager.get().getWindow("POPOVERBUBBLE_WINDOW_ID").ifPresent(Window::hide);
+                    WindowManager.get().getWindow(PopOverBubble.WINDOW_ID).ifPresent(Window::hide);
                     break;
             }
         });
@@ -537,8 +533,8 @@ public class ControlSlider extends VBox implements Initializable, SettingsListen
         // Keeps the right column as wide as the left one so the slider stays centred between them.
         sliderButtonWrapperRight.prefWidthProperty().bind(sliderButtonWrapperLeft.widthProperty());
 
-        // -1 means USE_COMPUTED_SIZE, so the height follows the rebuilt content.
-        setMinHeight(-1);
+        // The height follows the rebuilt content.
+        setMinHeight(USE_COMPUTED_SIZE);
         plusButton.setOnAction(event -> inc());
         minusButton.setOnAction(event -> dec());
 
