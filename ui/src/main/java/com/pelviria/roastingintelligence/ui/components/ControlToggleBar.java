@@ -16,13 +16,11 @@ import java.util.concurrent.TimeUnit;
 import javafx.application.Platform;
 import javafx.beans.binding.Bindings;
 import javafx.beans.binding.BooleanExpression;
-import javafx.beans.value.ChangeListener;
 import javafx.beans.value.ObservableNumberValue;
 import javafx.collections.FXCollections;
 import javafx.collections.ObservableList;
 import javafx.fxml.FXML;
 import javafx.fxml.Initializable;
-import javafx.scene.Parent;
 import javafx.scene.control.Tooltip;
 import javafx.scene.control.ToggleButton;
 import javafx.scene.layout.Region;
@@ -133,12 +131,11 @@ public class ControlToggleBar extends VBox implements Initializable {
         detachableSidebar.detachedProperty().addListener((observable, oldValue, newValue)
                 -> Platform.runLater(() -> slidingPanel.switchPanel(detachableSidebar)));
 
-        detachableSidebar.parentProperty().addListener((ChangeListener<? super Parent>)
-                (observable, oldValue, newValue) -> {
-                    // Only removal from a parent is handled; being added somewhere new is ignored.
-                    if (newValue == null)
-                        parentChanged();
-                });
+        detachableSidebar.parentProperty().addListener((observable, oldValue, newValue) -> {
+            // Only removal from a parent is handled; being added somewhere new is ignored.
+            if (newValue == null)
+                parentChanged();
+        });
     }
 
     /**
