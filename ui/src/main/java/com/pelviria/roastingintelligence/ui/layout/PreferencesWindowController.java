@@ -433,8 +433,8 @@ public class PreferencesWindowController implements ChannelConfigurationListener
                 listView.getSearchTextField().textProperty(), true).withStyleProvider((cell, item) -> {
             // Once any exclusive connector has been added, every other exclusive connector in the
             // picker is greyed out, unfocusable and ignores the mouse.
-            boolean collectorsContainExclusiveSources = this.connectors.stream().anyMatch(this::isExclusiveSource);
-            boolean disabled = collectorsContainExclusiveSources && isExclusiveSource(item);
+            boolean connectorsContainExclusiveSources = this.connectors.stream().anyMatch(this::isExclusiveSource);
+            boolean disabled = connectorsContainExclusiveSources && isExclusiveSource(item);
             String disabledStyle = disabled ? DISABLED_TEXT_STYLE : "";
             cell.setMouseTransparent(disabled);
             cell.setFocusTraversable(!disabled);
@@ -448,7 +448,7 @@ public class PreferencesWindowController implements ChannelConfigurationListener
             // ascend.
             String separatorStyle = i > 0 && MeasurementSourceFactory.groupIndexOf(item) >
                     MeasurementSourceFactory.groupIndexOf(items.get(i - 1)) ? BORDER_STYLE : "";
-            return StringUtils.defaultString(separatorStyle + disabledStyle, null);
+            return separatorStyle + disabledStyle;
         });
     }
 
@@ -597,7 +597,7 @@ public class PreferencesWindowController implements ChannelConfigurationListener
     }
 
     public Machine getMachine(){
-        return (Machine)getPage(ConfigurationPreferencesPage.class).getMachineComboBox().getSelectionModel()
+        return getPage(ConfigurationPreferencesPage.class).getMachineComboBox().getSelectionModel()
                 .getSelectedItem();
     }
 
