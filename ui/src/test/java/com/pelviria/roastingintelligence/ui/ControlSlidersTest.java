@@ -93,7 +93,7 @@ class ControlSlidersTest {
     }
 
     @Test
-    void job1DriveControl(FxRobot robot) {
+    void theUserDrivesTheControl(FxRobot robot) {
         // A slider on the demo control as the program makes it, in a window of its own with room for all
         // its buttons.
         ControlSlider gas = fx(() -> {
@@ -168,7 +168,7 @@ class ControlSlidersTest {
     }
 
     @Test
-    void job2SettingsReachSlider(FxRobot robot) {
+    void settingsReachTheSlider(FxRobot robot) {
         save(channel("gasControl", DemoControlSourceFactory.class, true),
                 channel("airflowControl", DemoControlSourceFactory.class, false),
                 channel("drumSpeedControl", DemoControlSourceFactory.class, true));
@@ -195,7 +195,7 @@ class ControlSlidersTest {
     }
 
     @Test
-    void job3DeviceValuesReachSlider(FxRobot robot) {
+    void deviceValuesReachTheSlider(FxRobot robot) {
         save(channel("airflowControl", DemoControlSourceFactory.class, true));
         ControlSlider airflow = slider("airflowControl");
         demoControl.setValue("airflowControl", 30);
@@ -235,7 +235,7 @@ class ControlSlidersTest {
     }
 
     @Test
-    void job4AutoModeWithTwoSliders(FxRobot robot) {
+    void autoModeWithTwoSliders(FxRobot robot) {
         demoControl.setAutoMode(false, "gasControl");
         save(channel("gasControl", DemoControlSourceFactory.class, true),
                 channel("setTemperatureControl", DemoControlSourceFactory.class, true));
@@ -311,7 +311,7 @@ class ControlSlidersTest {
     }
 
     @Test
-    void job5GasWithTheMachinesOwnAutoMode(FxRobot robot) throws Exception {
+    void gasWithTheMachinesOwnAutoMode(FxRobot robot) throws Exception {
         MeasurementReaderWriter plc = RoastingIntelligenceApp.retrieveSingleton(GiesenSourceFactory.class).getReaderWriter();
         save(channel("gasControl", GiesenSourceFactory.class, true));
         ControlSlider gas = slider("gasControl");
