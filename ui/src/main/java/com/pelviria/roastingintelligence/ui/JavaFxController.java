@@ -16,8 +16,8 @@ import com.pelviria.roastingintelligence.ui.layout.SlidingPanel;
 import com.pelviria.util.model.Unit;
 
 import java.math.BigDecimal;
-import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -81,7 +81,8 @@ public class JavaFxController {
     private ControlToggleBar controlToggleBar;
     private final ObservableList<ControlSlider> controlSliders = FXCollections.observableArrayList();
     private final ObservableList<ControlSlider> readOnlyControlSliders = FXCollections.unmodifiableObservableList(controlSliders);
-    private final List<MeasurementHandler> controlHandlers = new ArrayList<>();
+    /** Each slider's control handler, in the sliders' order. */
+    private final Map<ControlSlider, MeasurementHandler> controlHandlers = new LinkedHashMap<>();
     /** The ControlHandlerMode of each auto-mode group (by its auto-mode measurement) still waiting for its pair. */
     private final Map<String, ControlHandlerMode> unpairedModeHandlers = new HashMap<>();
     private HandlerChainManager handlerChainManager = new HandlerChainManager(DEFAULT_HANDLER, List.of(), List.of());
@@ -123,14 +124,19 @@ public class JavaFxController {
     /**
      * Adds a slider for each control channel that has none yet and whose connector has
      * a reader/writer, registers it as a settings listener, and renews the handler chain.
+     * A channel moved to another connector gets a new slider in place of its old one.
      */
     private void addControlSliders(AppModel appModel) {
         boolean added = false;
         for (Channel channel : appModel.getChannels()) {
             MeasurementReaderWriter source = readerWriterOf(channel);
+            ControlSlider existing = findControlSlider(channel.getName());
+            if (existing != null && source != null && existing.getSource() != source) {
+                removeControlSlider(existing, appModel);
+            }
             if (channel.getName().matches(".+[cC]ontrol") && source != null && findControlSlider(channel.getName()) == null) {
                 ControlSlider slider = createControlSlider(channel.getName(), source);
-                controlHandlers.add(createControlHandler(slider));
+                controlHandlers.put(slider, createControlHandler(slider));
                 appModel.addSettingsListener(slider);
                 slider.settingsChanged(appModel);
                 controlSliders.add(slider);
@@ -140,9 +146,20 @@ public class JavaFxController {
             }
         }
         if (added) {
-            handlerChainManager = new HandlerChainManager(DEFAULT_HANDLER, controlHandlers, List.of());
+            handlerChainManager = new HandlerChainManager(DEFAULT_HANDLER, controlHandlers.values(), List.of());
             initControlToggleBar();
         }
+    }
+
+    /**
+     * Takes a slider whose channel went to another connector out of the sidebar's grid, the slider
+     * list, the handlers and the settings listeners.
+     */
+    private void removeControlSlider(ControlSlider slider, AppModel appModel) {
+        machineControls.getChildren().remove(slider);
+        controlSliders.remove(slider);
+        unpairedModeHandlers.values().remove(controlHandlers.remove(slider));
+        appModel.removeSettingsListener(slider);
     }
 
     private static boolean isMainControl(ControlSlider slider) {

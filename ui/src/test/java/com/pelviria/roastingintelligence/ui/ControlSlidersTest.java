@@ -168,6 +168,23 @@ class ControlSlidersTest {
     }
 
     @Test
+    void aSaveThatMovesAControlGivesItASliderOnItsNewConnector(FxRobot robot) throws Exception {
+        MeasurementReaderWriter plc = RoastingIntelligenceApp.retrieveSingleton(GiesenSourceFactory.class).getReaderWriter();
+        save(channel("gasControl", DemoControlSourceFactory.class, true));
+        save(channel("gasControl", GiesenSourceFactory.class, true));
+        assertEquals(1, controller.getControlSliders().stream().filter(s -> "gasControl".equals(s.getId())).count());
+        ControlSlider gas = slider("gasControl");
+        SlidingPanel sidebar = (SlidingPanel) controller.getRoot().lookup(".sliding-panel");
+        WaitForAsyncUtils.waitFor(5, TimeUnit.SECONDS, () -> sidebar.getSlidingStatus() == SlidingStatus.OUT && gas.isVisible());
+        poll(robot);
+        assertTrue(gas.getAutoModeToggle().isVisible());
+        robot.clickOn(gas.lookupAll(".control-slider__btn-wrapper").stream().map(SliderButton.class::cast)
+                .filter(b -> b.getValue() == 70).findFirst().orElseThrow().getButton());
+        robot.sleep(1300);
+        assertEquals(70, plc.getValue("gasControl"));
+    }
+
+    @Test
     void settingsReachTheSlider(FxRobot robot) {
         save(channel("gasControl", DemoControlSourceFactory.class, true),
                 channel("airflowControl", DemoControlSourceFactory.class, false),
