@@ -165,6 +165,9 @@ public class ControlSlider extends VBox implements Initializable, SettingsListen
         spacer.setSnapToPixel(false);
         spacer.minHeightProperty().bind(sliderButton.heightProperty());
         spacer.maxHeightProperty().bind(sliderButton.heightProperty());
+        // The button gets its height while it is laid out, too late for the layout pass that sized
+        // the spacer, so the spacer asks for another pass after it.
+        sliderButton.heightProperty().addListener(observable -> Platform.runLater(spacer::requestLayout));
         return spacer;
     }
 
