@@ -124,7 +124,7 @@ public class JavaFxController {
     /**
      * Adds a slider for each control channel that has none yet and whose connector has
      * a reader/writer, registers it as a settings listener, and renews the handler chain.
-     * A channel moved to another connector gets a new slider in place of its old one.
+     * A channel moved to another connector gets a new slider instead of its old one.
      */
     private void addControlSliders(AppModel appModel) {
         boolean added = false;
@@ -303,7 +303,8 @@ public class JavaFxController {
 
     /**
      * The control sliders, one per control channel with a connector, in the order they were added;
-     * the list grows when saved settings bring new ones. Each slider's id is its channel's name.
+     * the list grows when saved settings bring new ones, and a control moved to another connector
+     * gets a new slider instead of its old one. Each slider's id is its channel's name.
      */
     public ObservableList<ControlSlider> getControlSliders() {
         return readOnlyControlSliders;
